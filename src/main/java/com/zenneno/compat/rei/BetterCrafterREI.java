@@ -26,20 +26,20 @@ public class BetterCrafterREI implements REIClientPlugin {
     @Override
     public void registerCategories(CategoryRegistry registry) {
         // Adds the smart crafter block as a workstation for the vanilla crafting category.
-        registry.addWorkstations(CategoryIdentifier.of("minecraft", "crafting"), EntryStacks.of(BetterCrafter.SMART_CRAFTER_BLOCK));
+        registry.addWorkstations(CategoryIdentifier.of("minecraft", "plugins/crafting"), EntryStacks.of(BetterCrafter.SMART_CRAFTER_BLOCK));
     }
 
     @Override
     public void registerScreens(ScreenRegistry registry) {
         // Same 18x18 area as the drawn output slot background; clicking it opens crafting recipes.
-        registry.registerContainerClickArea(new Rectangle(133, 34, 18, 18), SmartCrafterScreen.class, CategoryIdentifier.of("minecraft", "crafting"));
+        registry.registerContainerClickArea(new Rectangle(133, 34, 18, 18), SmartCrafterScreen.class, CategoryIdentifier.of("minecraft", "plugins/crafting"));
     }
 
     @Override
     public void registerTransferHandlers(TransferHandlerRegistry registry) {
         // Only grid slots 0–8 take recipe input; the output slot 9 and the ghost slots 10–18 are
         // left out.
-        registry.register(SimpleTransferHandler.create(SmartCrafterScreenHandler.class, CategoryIdentifier.of("minecraft", "crafting"), 
+        registry.register(SimpleTransferHandler.create(SmartCrafterScreenHandler.class, CategoryIdentifier.of("minecraft", "plugins/crafting"), 
             new SimpleTransferHandler.IntRange(0, 9)));
     }
 }
