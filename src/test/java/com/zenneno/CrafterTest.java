@@ -89,14 +89,15 @@ class CrafterTest {
     void lockRecordsGhostsThatRuleTheGridAndWaitsForThemFilled() {
         set(0, PLANKS, 12);
         set(3, PLANKS, 1);
+        set(8, STICK, 1);
         crafter.setLocked(true);
         crafter.setSmartMode(true);
-        assertEquals("[1 oak_planks, empty, empty, 1 oak_planks, empty, empty, empty, empty, empty]", crafter.getGhostItems().toString());
+        assertEquals("[1 oak_planks, empty, empty, 1 oak_planks, empty, empty, empty, empty, 1 stick]", crafter.getGhostItems().toString());
         assertEquals(List.of(true, false, false), List.of(crafter.method_5437(0, planks), crafter.method_5437(0, stick), crafter.method_5437(1, planks)));
-        crafter.method_5441(3);
+        crafter.method_5441(8);
         assertEquals("[empty, 12 oak_planks]", slots(1, null, 9, 0));
-        set(3, PLANKS, 1);
-        assertEquals("[4 stick]", slots(1, null, 9));
+        crafter.setLocked(true);
+        assertEquals("[4 stick, 11 oak_planks]", slots(1, null, 9, 0));
     }
 
     private String slotsFacing(class_2350... sides) {
@@ -132,9 +133,10 @@ class CrafterTest {
         crafter.setLocked(true);
         assertTrue(handler.method_7601(player, 10).method_7960());
         for (int slot = 1; slot < 9; slot++) set(slot, PLANKS, 64);
+        set(9, STICK, 1);
         assertTrue(handler.method_7601(player, 53).method_7960());
         assertFalse(handler.method_7611(9).method_7680(stick));
-        assertEquals("[5 oak_planks, 4 stick, empty, 1 oak_planks]", slots(0, handler, 54, 53, 9, 10));
+        assertEquals("[5 oak_planks, 4 stick, 1 stick, 1 oak_planks]", slots(0, handler, 54, 53, 9, 10));
     }
 
     @Test
