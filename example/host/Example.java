@@ -25,7 +25,7 @@ public class Example {
     public static void main(String[] args) throws Exception {
         start();
         for (class_2378<?> registry : List.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_41181, class_7923.field_41187)) {
-            registry.forEach(entry -> System.out.println("registered " + ((class_2378) registry).method_10221(entry) + ": " + entry.getClass().getSimpleName()));
+            registry.forEach(entry -> System.out.println("registered " + ((class_2378) registry).method_10221(entry)));
         }
         System.out.println("Redstone tab: " + redstoneTab().stream().map(entry -> class_7923.field_41178.method_10221(entry.method_8389())).toList());
         class_2338 pos = new class_2338(0, 64, 0);
@@ -61,7 +61,7 @@ public class Example {
         return entries.added;
     }
 
-    // A Smart Crafter at pos; recipes: planks above planks give 4 sticks, a milk bucket beside planks a crafting table.
+    // A Smart Crafter at pos; planks over planks make 4 sticks, a milk bucket beside planks a crafting table.
     public static class_1937 world(boolean isClient, class_2338 pos) {
         class_1937 world = new class_1937(isClient);
         class_1792 planks = class_1802.field_8118;
@@ -76,7 +76,6 @@ public class Example {
         return (SmartCrafterScreen) class_310.method_1551().field_1755;
     }
 
-    // What the screen draws, read back as text.
     public static List<String> draw(class_437 screen) {
         class_332 context = new class_332();
         screen.method_25394(context, 0, 0, 0);

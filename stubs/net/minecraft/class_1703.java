@@ -9,7 +9,7 @@ public abstract class class_1703 {
 
     protected class_1703(class_3917<?> type, int syncId) { this.type = type; }
     protected static void method_17359(class_1263 inventory, int size) {
-        if (inventory.method_5439() < size) throw new IllegalArgumentException("Container size is smaller than " + size);
+        if (inventory.method_5439() < size) throw new IllegalArgumentException("Container smaller than " + size);
     }
     protected void method_17360(class_3913 properties) { this.properties = properties; }
     protected class_1735 method_7621(class_1735 slot) {

@@ -1,4 +1,4 @@
-// Stand-in for DrawContext: records each draw as a line of text.
+// Stand-in for DrawContext: records draws as text.
 package net.minecraft;
 
 public class class_332 {

@@ -1,4 +1,4 @@
-// Stand-in for PacketCodec: this one-process host hands payloads on as they are.
+// Stand-in for PacketCodec: payloads are handed on as they are.
 package net.minecraft;
 
 public interface class_9139<B, V> {

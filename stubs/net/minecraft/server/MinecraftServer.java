@@ -1,4 +1,4 @@
-// Stand-in for MinecraftServer: one thread here, so a task runs at once.
+// Stand-in for MinecraftServer: a task runs at once.
 package net.minecraft.server;
 
 public class MinecraftServer { public void execute(Runnable task) { task.run(); } }

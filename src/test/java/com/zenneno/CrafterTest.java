@@ -15,7 +15,6 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-/** A Smart Crafter in the example host's world, with a player beside it. */
 class CrafterTest {
     static final class_1792 PLANKS = class_1802.field_8118, STICK = class_1802.field_8600;
     private final class_2338 pos = new class_2338(0, 64, 0);

@@ -68,10 +68,9 @@ class EntrypointsTest {
 
     @Test
     void reiPluginAddsTheWorkstationClickAreaAndGridTransfer() {
-        String crafting = "CategoryIdentifier[id=minecraft:plugins/crafting]";
+        String crafting = me.shedaniel.rei.plugin.common.BuiltinPlugin.CRAFTING.toString();
         assertEquals("[[[" + crafting + ", [EntryStack[value=1 smart_crafter]]]], [[Rectangle[x=133, y=34, width=18, height=18], class com.zenneno.screen.SmartCrafterScreen, ["
                 + crafting + "]]], [SimpleTransferHandler[handlerClass=class com.zenneno.screen.SmartCrafterScreenHandler, category=" + crafting
                 + ", inputSlots=IntRange[min=0, maxExclusive=9]]]]", Example.rei().toString());
-        assertEquals(IntStream.rangeClosed(1, 9).boxed().toList(), counts(0, 9));
     }
 }

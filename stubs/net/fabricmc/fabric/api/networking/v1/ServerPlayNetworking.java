@@ -13,7 +13,7 @@ public final class ServerPlayNetworking {
         return RECEIVERS.putIfAbsent(id, handler) == null;
     }
 
-    // The host's delivery of a payload from the player's client.
+    // The host's delivery of a payload from a client.
     public static void receive(class_8710 payload, class_3222 player) {
         if (!PayloadTypeRegistry.playC2S().registered.contains(payload.method_56479())) throw new IllegalArgumentException("Unregistered " + payload);
         var handler = (PlayPayloadHandler<class_8710>) RECEIVERS.get(payload.method_56479());
