@@ -4,8 +4,7 @@ package net.minecraft;
 public class class_4185 {
     private class_2561 message;
     private class_4241 action;
-    private class_7919 tooltip;
-    int x, y, width, height;
+    int x, y;
 
     public static class_7840 method_46430(class_2561 message, class_4241 action) {
         class_7840 builder = new class_7840();
@@ -24,14 +23,9 @@ public class class_4185 {
         public class_7840 method_46434(int x, int y, int width, int height) {
             button.x = x;
             button.y = y;
-            button.width = width;
-            button.height = height;
             return this;
         }
-        public class_7840 method_46436(class_7919 tooltip) {
-            button.tooltip = tooltip;
-            return this;
-        }
+        public class_7840 method_46436(class_7919 tooltip) { return this; }
         public class_4185 method_46431() { return button; }
     }
 }

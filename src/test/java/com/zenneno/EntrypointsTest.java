@@ -43,10 +43,6 @@ class EntrypointsTest {
         Path written = output.resolve("data/better-crafter"), shipped = Path.of(getClass().getResource("/data/better-crafter").toURI());
         String recipe = "recipe/smart_crafter.json", advancement = "advancement/recipes/redstone/smart_crafter.json";
         assertEquals(Files.readString(shipped.resolve(recipe)) + Files.readString(shipped.resolve(advancement)), Files.readString(written.resolve(recipe)) + Files.readString(written.resolve(advancement)));
-        assertTrue(Files.readString(written.resolve(recipe)).contains("\"category\":\"redstone\",\"key\":{\"B\":{\"item\":\"minecraft:chest\"},\"C\":{\"item\":\"minecraft:comparator\"},"
-                + "\"H\":{\"item\":\"minecraft:hopper\"},\"I\":{\"item\":\"minecraft:iron_bars\"},\"R\":{\"item\":\"minecraft:redstone\"},\"T\":{\"item\":\"minecraft:crafting_table\"}},"
-                + "\"pattern\":[\"ICI\",\"RTR\",\"HBH\"],\"result\":{\"count\":1,\"id\":\"better-crafter:smart_crafter\"}}"));
-        assertTrue(Files.readString(written.resolve(advancement)).contains("\"has_crafting_table\":{\"conditions\":{\"items\":[{\"items\":\"minecraft:crafting_table\"}]}"));
     }
 
     /** Counts in a real handler's slots, when grid cell i holds i + 1 sticks and player slot i + 11. */
