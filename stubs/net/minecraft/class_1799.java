@@ -19,6 +19,7 @@ public final class class_1799 {
     public void method_7939(int count) { this.count = count; }
     public class_1799 method_7972() { return method_7960() ? field_8037 : new class_1799(item, count); }
     public static boolean method_7984(class_1799 left, class_1799 right) { return left.method_7909() == right.method_7909(); }
+    public static boolean method_31577(class_1799 left, class_1799 right) { return method_7984(left, right); } // stacks carry no components here
     public class_1792 method_7909() { return method_7960() ? null : item; }
     public String toString() { return method_7960() ? "empty" : count + " " + class_7923.field_41178.method_10221(item).method_12832(); }
 }

@@ -6,6 +6,7 @@ import java.util.*;
 public class class_1937 {
     public final boolean field_9236;
     final List<class_1657> players = new ArrayList<>();
+    public final List<class_1799> drops = new ArrayList<>();
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new LinkedHashMap<>();
     private final class_1863 recipeManager = new class_1863();

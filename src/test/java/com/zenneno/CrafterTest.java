@@ -62,9 +62,9 @@ class CrafterTest {
         assertEquals("[4 stick, 1 oak_planks]", slots(1, null, 9, 1));
         assertEquals("[8 stick, empty]", slots(2, null, 9, 1));
         crafter.method_5447(9, class_1799.field_8037);
-        set(6, class_1802.field_8103, 1);
+        set(6, class_1802.field_8103, 2);
         set(7, PLANKS, 3);
-        assertEquals("[1 crafting_table, 1 bucket, 2 oak_planks]", slots(1, null, 9, 6, 7));
+        assertEquals("[2 crafting_table, 1 bucket, 1 oak_planks][1 bucket]", slots(2, null, 9, 6, 7) + world.drops);
     }
 
     @Test

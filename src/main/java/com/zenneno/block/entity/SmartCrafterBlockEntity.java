@@ -16,6 +16,7 @@ import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2371;
@@ -121,7 +122,7 @@ public class SmartCrafterBlockEntity extends class_2586 implements class_1278,
             // The output must be empty, or hold the same item and components with room for the
             // whole result. For example, 60 of a max of 64 plus a result of 4 fits; 60 plus 8
             // aborts.
-            if (!outputStack.method_7960() && (!class_1799.method_7984(outputStack, result) ||
+            if (!outputStack.method_7960() && (!class_1799.method_31577(outputStack, result) ||
                     outputStack.method_7947() + result.method_7947() > outputStack.method_7914())) {
                 return;
             }
@@ -152,9 +153,12 @@ public class SmartCrafterBlockEntity extends class_2586 implements class_1278,
                     if (itemStack.method_7960()) {
                         // A slot emptied by this craft takes the remainder directly.
                         inventory.set(i, remainder);
-                    } else if (class_1799.method_7984(itemStack, remainder) &&
-                            itemStack.method_7947() < itemStack.method_7914()) {
+                    } else if (class_1799.method_31577(itemStack, remainder) &&
+                            itemStack.method_7947() + remainder.method_7947() <= itemStack.method_7914()) {
                         itemStack.method_7933(remainder.method_7947());
+                    } else {
+                        // A remainder that its slot cannot take drops at the crafter.
+                        class_2248.method_9577(world, field_11867, remainder);
                     }
                 }
             }
