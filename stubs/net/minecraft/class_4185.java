@@ -14,6 +14,7 @@ public class class_4185 {
     }
     public void method_25306() { action.onPress(this); }
     public class_2561 method_25369() { return message; }
+    public void method_25355(class_2561 message) { this.message = message; }
 
     public interface class_4241 { void onPress(class_4185 button); }
 

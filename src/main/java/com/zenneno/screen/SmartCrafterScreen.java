@@ -20,6 +20,7 @@ import net.minecraft.class_7919;
 @Environment(EnvType.CLIENT)
 public class SmartCrafterScreen extends class_465<SmartCrafterScreenHandler> {
     private static final class_2960 TEXTURE = class_2960.method_60654("textures/gui/container/crafter.png");
+    private class_4185 lockButton;
 
     public SmartCrafterScreen(SmartCrafterScreenHandler handler, class_1661 inventory, class_2561 title) {
         super(handler, inventory, title);
@@ -29,7 +30,7 @@ public class SmartCrafterScreen extends class_465<SmartCrafterScreenHandler> {
     protected void method_25426() {
         super.method_25426();
         // Add Buttons
-        this.method_37063(class_4185.method_46430(class_2561.method_30163(this.field_2797.isLocked() ? "Locked" : "Unlock"), button -> {
+        this.lockButton = this.method_37063(class_4185.method_46430(class_2561.method_30163(this.field_2797.isLocked() ? "Locked" : "Unlock"), button -> {
             // Only the block position is sent; the server applies the toggle.
             ClientPlayNetworking.send(new BetterCrafter.ToggleLockPayload(this.field_2797.getPos()));
         }).method_46434(this.field_2776 + 90, this.field_2800 + 20, 40, 20).method_46431());
@@ -59,6 +60,8 @@ public class SmartCrafterScreen extends class_465<SmartCrafterScreenHandler> {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        // The Lock label follows the lock state that the server syncs.
+        this.lockButton.method_25355(class_2561.method_30163(this.field_2797.isLocked() ? "Locked" : "Unlock"));
         method_25420(context, mouseX, mouseY, delta);
         super.method_25394(context, mouseX, mouseY, delta);
         
