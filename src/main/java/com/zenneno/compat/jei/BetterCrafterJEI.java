@@ -25,7 +25,7 @@ public class BetterCrafterJEI implements IModPlugin {
 
     @Override
     public class_2960 getPluginUid() {
-        return class_2960.method_60655("better-crafter", "jei_plugin");
+        return class_2960.method_60655(BetterCrafter.MOD_ID, "jei_plugin");
     }
 
     @Override
