@@ -145,8 +145,7 @@ public class SmartCrafterBlockEntity extends class_2586 implements class_1278,
 
                 if (!itemStack.method_7960()) {
                     // Every non-empty grid slot loses exactly one item per craft.
-                    inventory.get(i).method_7934(1);
-                    itemStack = inventory.get(i);
+                    itemStack.method_7934(1);
                 }
 
                 if (!remainder.method_7960()) {
@@ -407,7 +406,7 @@ public class SmartCrafterBlockEntity extends class_2586 implements class_1278,
         if (side == class_2350.field_11033) {
             return new int[]{9};
         }
-        if (locked && side != class_2350.field_11033) {
+        if (locked) {
             List<Integer> slots = new ArrayList<>();
             for (int i = 0; i < 9; i++) {
                 if (!ghostSlots.get(i).method_7960() && inventory.get(i).method_7960()) {
